@@ -77,10 +77,8 @@ public final class TeamManager {
 		// Set team ID in the compound
 		System.out.println("[TeamManager] Adding " + player.bJ + " to team ID " + tID);
 		compound.a(player.bJ, tID);
-		//TODO: Call manager -> file write here
-		
-		// Log warning if not implemented
-		System.out.println("[TeamManager][WARN] setPlayerTeam(player, tID) called but PARTIALLY unimplemented!");
+		// Write the compound to our file
+		nbtController.writeCompoundToFile(compound, configHome);
 	}
 
 	/**
@@ -93,8 +91,7 @@ public final class TeamManager {
 		if (side == Side.CLIENT)
 			return 0;
 		
-		System.out.println("[TeamManager][WARN] getPlayerTeam(player) called but unimplemented!");
-		return 0;
+		return compound.e(player.bJ);
 	}
 
 	/**
@@ -109,6 +106,6 @@ public final class TeamManager {
 			return;
 		
 		System.out.println("[TeamManager] Resetting team ID for player " + player.bJ);
-		System.out.println("[TeamManager][WARN] resetPlayerTeam(player) called but unimplemented!");
+		setPlayerTeam(player, 0);
 	}
 }
