@@ -34,7 +34,11 @@ import unnamed.up;
 
 public final class TeamsExample {
 	// The dedicated server's thread
-	private static final ExecutorService server = Executors.newSingleThreadExecutor(task -> new Thread(task, "Server thread"));
+	private static final ExecutorService server = Executors.newSingleThreadExecutor(task -> {
+		Thread thread = new Thread(task, "Server thread");
+		thread.setDaemon(true);
+		return thread;
+	});
 
 	public static void main(String[] args) throws Exception {
 		IPacketHandler serverHandler = onServer(() -> load(Teams.class));
@@ -44,7 +48,6 @@ public final class TeamsExample {
 			(args[i + 1].equals("red") ? Teams.redTeamBlock : Teams.blueTeamBlock).a(new up(), 0, 64, 0, clientPlayer(name, serverHandler));
 			System.out.println(name + " is on team " + onServer(() -> TeamManager.getInstance().getPlayerTeam(new og(name))));
 		}
-		server.shutdown();
 	}
 
 	public static <T> T onServer(Callable<T> task) throws Exception {
