@@ -16,7 +16,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import unnamed.aig;
-import unnamed.an;
 import unnamed.ce;
 import unnamed.og;
 
