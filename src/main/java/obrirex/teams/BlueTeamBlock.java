@@ -17,7 +17,7 @@ public final class BlueTeamBlock extends TeamBlock {
 	@Override
 	public void a(up world, int x, int y, int z, og player) {
 		try {
-			network.sendTeamJoin(0, player);
+			network.sendTeamJoin(2, player);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -50,7 +50,7 @@ public class TeamsTest {
 		Teams.redTeamBlock.a(null, 0, 64, 0, TeamsExample.clientPlayer("alice", serverHandler));
 		Teams.blueTeamBlock.a(null, 0, 64, 0, TeamsExample.clientPlayer("bob", serverHandler));
 		assertEquals(1, serverTeam("alice"));
-		assertEquals(0, serverTeam("bob"));
+		assertEquals(2, serverTeam("bob"));
 		assertEquals(1, NBTManager.getInstance().loadCompoundFromFile("teams.dat").e("alice"));
 
 		TeamsExample.onServer(() -> { TeamManager.getInstance().resetPlayerTeam(new og("alice")); return null; });
