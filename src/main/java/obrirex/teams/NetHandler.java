@@ -17,8 +17,8 @@ import unnamed.ce;
 import unnamed.og;
 
 public final class NetHandler implements IPacketHandler {
-	// Our TeamManager instance
-	private static TeamManager teamManager = TeamManager.getInstance();
+	// Our TeamManager instance, got on the server when the first packet comes
+	private static TeamManager teamManager = null;
 	
 	public void onPacketData(az manager, ce packet, Player vPlayer) {
 		// Get the side to process packet event on
@@ -50,6 +50,7 @@ public final class NetHandler implements IPacketHandler {
 						player.bJ + " to team ID " + tID);
 				
 				// Set the world's team for the player encoded in the data stream
+				teamManager = TeamManager.getInstance();
 				teamManager.setPlayerTeam(player, tID);
 			}
 		}

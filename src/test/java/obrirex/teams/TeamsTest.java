@@ -23,14 +23,14 @@ public class TeamsTest {
 	private static final File config = new File("config/Teams.cfg");
 	private static IPacketHandler serverHandler;
 
-	// Loads the mod as the example does: the server first, since TeamManager is made on whichever side comes first
+	// Loads the mod as single-player does: the client first, then the integrated server
 	@BeforeClass
 	public static void loadMod() throws Exception {
 		new File("teams.dat").delete();
 		config.getParentFile().mkdirs();
 		Files.writeString(config.toPath(), "redTeamBlock=601\nblueTeamBlock=600\n");
-		serverHandler = TeamsExample.onServer(() -> TeamsExample.load(Teams.class));
 		TeamsExample.load(Teams.class);
+		serverHandler = TeamsExample.onServer(() -> TeamsExample.load(Teams.class));
 	}
 
 	@Test
