@@ -27,12 +27,12 @@ public final class NetHandler implements IPacketHandler {
 		// Only process on the server
 		if (side == Side.SERVER || side == Side.BUKKIT) {
 			// Extract the player from vPlayer
-			og player = (og)(Object)vPlayer;
+			og player = (og)vPlayer;
 			
 			// We must be on the AZTeams channel!
 			if (packet.a.equals("AZTeams")) {
 				// Create a new data input stream
-				DataInputStream inputStream = (new DataInputStream(new ByteArrayInputStream(packet.c)));
+				DataInputStream inputStream = new DataInputStream(new ByteArrayInputStream(packet.c));
 	
 				// Read the player's proposed team from the stream
 				int tID;
@@ -70,7 +70,7 @@ public final class NetHandler implements IPacketHandler {
 		// Only run if we're on the client 
 		if (side == Side.CLIENT) {
 			// Cast player to the client-side player that owns the send queue
-			atg mpPlayer = (atg)(Object)player;
+			atg mpPlayer = (atg)player;
 	
 			// Craft an empty packet
 			ce packet = new ce();
