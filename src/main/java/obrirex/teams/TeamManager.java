@@ -24,7 +24,7 @@ public final class TeamManager {
 	// Store a reference to an NBT compound
 	private an compound = null;
 	// Store the configuration path
-	private String configHome = null;
+	private String configPath = null;
 	
 	/**
 	 * Constructor
@@ -36,20 +36,20 @@ public final class TeamManager {
 		// Only operate if we're not on the client
 		if (side != Side.CLIENT) {
 			// Get the config path
-			configHome = ModLoader.getPrivateValue(Loader.class, 
+			configPath = ModLoader.getPrivateValue(Loader.class, 
 					Loader.instance(), "minecraftDir") + "/teams.dat";
 				
 			// Say what configuration path we found
-			System.out.println("[TeamManager] Found config path: " + configHome);
+			System.out.println("[TeamManager] Found config path: " + configPath);
 			
 			// Open a new file named teams.dat in our config home
-			File confFile = new File(configHome);
+			File confFile = new File(configPath);
 			// If the file exists, then we should load it
 			if (confFile.exists()) {
-				compound = nbtController.loadCompoundFromFile(configHome);
+				compound = nbtController.loadCompoundFromFile(configPath);
 			} else { // If not, we need to save a new one
 				compound = new an();
-				nbtController.writeCompoundToFile(compound, configHome);
+				nbtController.writeCompoundToFile(compound, configPath);
 			}
 		}
 	}
@@ -78,7 +78,7 @@ public final class TeamManager {
 		System.out.println("[TeamManager] Adding " + player.bJ + " to team ID " + tID);
 		compound.a(player.bJ, tID);
 		// Write the compound to our file
-		nbtController.writeCompoundToFile(compound, configHome);
+		nbtController.writeCompoundToFile(compound, configPath);
 	}
 
 	/**
